@@ -153,4 +153,14 @@ public class DeviceDetailBinding extends BaseDeviceDetailBinding {
         }
         executeBindingsOn(titleBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -102,4 +102,14 @@ public class DeviceListBinding extends BaseDeviceListBinding {
         }
         executeBindingsOn(deviceCountBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -89,4 +89,14 @@ public class PasswordBinding extends BasePasswordBinding {
         }
         executeBindingsOn(titleBinding);
     }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,10 +1,9 @@
 package com.zennora.signal;
 
-import a.k.d_2;
-import a.k.e_2;
-
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.binding.ActivityHelpBinding;
@@ -36,7 +35,7 @@ import java.util.List;
 /**
  * Maps this module's layout ids to their binding classes. Unknown layouts return null here.
  */
-public class DataBinderMapperImpl extends d_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * The capacity of 22 matches the number of entries below. Each layout maps to a local index from
    * 1 to 22.
@@ -68,16 +67,16 @@ public class DataBinderMapperImpl extends d_2 {
  INTERNAL_LAYOUT_ID_LOOKUP.put(com.wifibooster.wifianalyzer.wifiextender.noad.R.layout.wifi_device_count_layout, 22);
   }
   @Override
-  public List<d_2> a() {
+  public List<DataBinderMapper> collectDependencies() {
       // These extra mappers are returned alongside this one, so layouts not listed here can still
       // be bound.
-      ArrayList<d_2> result = new ArrayList<d_2>(2);
+      ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
       result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
       result.add(new com.telrerix.analyzer.DataBinderMapperImpl());
       return result;
   }
   @Override
-  public ViewDataBinding b(e_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a missing key, and 0 is never a stored index. So only
     // layouts listed above pass the check below.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
@@ -232,7 +231,7 @@ public class DataBinderMapperImpl extends d_2 {
   }
 
   @Override
-  public ViewDataBinding c(e_2 bindingComponent, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
       int layoutId) {
     // An empty or null array yields null before any lookup.
     if(views == null || views.length == 0) {
@@ -248,6 +247,22 @@ public class DataBinderMapperImpl extends d_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  /**
+   * Layouts are bound by their ids here, never looked up by tag: no tag is known.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  /**
+   * These layouts declare no variables, so no BR id has a name.
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 }

@@ -1,7 +1,5 @@
 package com.zennora.signal.booster.activity;
 
-import a.h.k.d_2;
-
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -11,6 +9,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.splashscreen.SplashScreen;
 
 import lib.booster.ads.AdManager;
 import app.ui.binding.SplashBinding;
@@ -52,7 +51,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        d_2.c(this);
+        SplashScreen.installSplashScreen(this);
 
         super.onCreate(savedInstanceState);
     }

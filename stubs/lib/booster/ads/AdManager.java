@@ -1,0 +1,25 @@
+// Stand-in for the ad SDK: there is no ad service here; it loads nothing.
+package lib.booster.ads;
+
+import android.content.Context;
+
+public final class AdManager {
+    private static final AdManager INSTANCE = new AdManager();
+    private Context appContext;
+
+    private AdManager() {
+    }
+
+    public static AdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Context context) {
+        if (context != null) {
+            appContext = context.getApplicationContext();
+        }
+    }
+
+    public void loadAds(Context context) {
+    }
+}
