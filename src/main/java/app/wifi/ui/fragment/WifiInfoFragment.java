@@ -11,22 +11,26 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
-import app.wifi.ui.main.common.util.AppLog;
-import app.wifi.ui.main.common.util.DimenUtil;
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.ContextCompat;
+
+import lib.booster.app.ui.common.util.AppLog;
+import lib.booster.app.ui.common.util.DimenUtil;
 import app.wifi.ui.main.common.util.EventBus;
-import app.wifi.ui.main.common.util.IntentNavigator;
-import app.wifi.ui.main.common.util.ToastHelper;
+import lib.booster.app.ui.common.util.IntentNavigator;
+import lib.booster.app.ui.common.util.ToastHelper;
 import app.wifi.ui.main.common.util.wifi.WifiUtil;
 import app.wifi.ui.main.model.traffic.WifiInfoModel;
 import app.wifi.ui.main.contract.view.WifiInfoListener;
 import app.wifi.ui.main.contract.presenter.WifiInfoContract;
 import app.wifi.ui.main.impl.WifiInfoPresenter;
-import app.signal.scan.channel.ChannelHelper;
+import app.analyzer.core.util.WifiScanner;
 import app.ui.binding.BaseTrafficChartBinding;
 import app.wifi.ui.main.fragment.base.BaseFragment;
 
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.telrerix.analyzer.activity.ChannelAssessmentActivity;
 import com.telrerix.analyzer.activity.SignalStrengthActivity;
@@ -43,8 +47,8 @@ import java.util.Random;
 
 /**
  * Home screen fragment that shows the connected SSID, a signal-quality arc and a rolling
- * download/upload chart. The presenter is created in onViewReady, started from S0 and stopped from
- * T0.
+ * download/upload chart. The presenter is created in onViewReady, started from onStart and stopped
+ * from onStop.
  */
 public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> implements WifiInfoListener,
         View.OnClickListener {
@@ -53,7 +57,7 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
 
     public LineDataSet downloadSet;
     public LineDataSet uploadSet;
-    public b.a.a.a.e.g lineData;
+    public LineData lineData;
     public List<Entry> downloadEntries = new ArrayList<>();
     public List<Entry> uploadEntries = new ArrayList<>();
     /**
@@ -73,8 +77,8 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
     }
 
     @Override
-    public void Q0() {
-        super.Q0();
+    public void onResume() {
+        super.onResume();
 
         // The SSID is shown only when Wi-Fi is connected and the name is non-empty. When
         // disconnected, the connect dialog opens again each time this runs.
@@ -92,14 +96,14 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
     }
 
     @Override
-    public void S0() {
-        super.S0();
+    public void onStart() {
+        super.onStart();
         presenter.start();
     }
 
     @Override
-    public void T0() {
-        super.T0();
+    public void onStop() {
+        super.onStop();
         presenter.stop();
     }
 
@@ -123,10 +127,10 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
         binding.cardInfoChannel.setOnClickListener(this);
         binding.cardSignalStrength.setOnClickListener(this);
         binding.cardWifiWho.setOnClickListener(this);
-        binding.cardWifiInfo.setOnClickListener(this);
+        binding.cardInfoChannelView.setOnClickListener(this);
         binding.cardSignal.setOnClickListener(this);
-        binding.layoutContainer.setOnClickListener(this);
-        binding.progressSignal.setOnClickListener(this);
+        binding.containerLayout.setOnClickListener(this);
+        binding.arcProgressSignal.setOnClickListener(this);
         binding.fabScan.setOnClickListener(this);
     }
 
@@ -196,57 +200,57 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
         int typedArrayBgColor = R.array.default_preview;
         int index = 0;
 
-        final String[] arrColor = S().getStringArray(typedArrayColor);
-        final String[] arrBgColor = S().getStringArray(typedArrayBgColor);
-        final String[] models = S().getStringArray(R.array.medical_express);
+        final String[] arrColor = getResources().getStringArray(typedArrayColor);
+        final String[] arrBgColor = getResources().getStringArray(typedArrayBgColor);
+        final String[] models = getResources().getStringArray(R.array.medical_express);
 
-        final List<ArcProgressStackView.e_2> progressArcItems = new ArrayList<ArcProgressStackView.e_2>();
-        progressArcItems.add(new ArcProgressStackView.e_2("", 1, Color.parseColor(models[index]),
+        final List<ArcProgressStackView.Model> progressArcItems = new ArrayList<ArcProgressStackView.Model>();
+        progressArcItems.add(new ArcProgressStackView.Model("", 1, Color.parseColor(models[index]),
                 Color.parseColor(arrColor[0])));
-        binding.progressSignal.setModels(progressArcItems);
+        binding.arcProgressSignal.setModels(progressArcItems);
         postSignalUpdate(99, 300);
     }
 
     public final void initTrafficChart() {
         binding.trafficChart.setTouchEnabled(false);
-        binding.trafficChart.getXAxis().g(false);
-        binding.trafficChart.getAxisLeft().g(false);
-        binding.trafficChart.getAxisRight().g(false);
+        binding.trafficChart.getXAxis().setEnabled(false);
+        binding.trafficChart.getAxisLeft().setEnabled(false);
+        binding.trafficChart.getAxisRight().setEnabled(false);
         binding.trafficChart.setLogEnabled(false);
         binding.trafficChart.setDescription(null);
-        binding.trafficChart.getAxisLeft().D(0);
+        binding.trafficChart.getAxisLeft().setAxisMinimum(0);
         // Seeds 60 zero points per set at x 0..59, so the chart starts with a full flat window.
         for (xIndex = 0; xIndex < 60; xIndex++) {
             downloadEntries.add(new Entry(xIndex, 0));
             uploadEntries.add(new Entry(xIndex, 0));
         }
 
-        downloadSet = new LineDataSet(downloadEntries, Y(R.string.wifi_download_speed));
-        uploadSet = new LineDataSet(uploadEntries, Y(R.string.wifi_upload_speed));
+        downloadSet = new LineDataSet(downloadEntries, getString(R.string.wifi_download_speed));
+        uploadSet = new LineDataSet(uploadEntries, getString(R.string.wifi_upload_speed));
 
-        downloadSet.o0(false);
-        downloadSet.B0(false);
-        downloadSet.n0(a.h.e.a_2.b(activity, R.color.colorPrimary));
-        downloadSet.q0(a.h.e.a_2.b(activity, R.color.black));
-        downloadSet.z0(true);
-        downloadSet.A0(a.h.e.a_2.b(activity, R.color.colorPrimary));
+        downloadSet.setDrawCircles(false);
+        downloadSet.setDrawValues(false);
+        downloadSet.setColor(ContextCompat.getColor(activity, R.color.colorPrimary));
+        downloadSet.setValueTextColor(ContextCompat.getColor(activity, R.color.black));
+        downloadSet.setDrawFilled(true);
+        downloadSet.setFillColor(ContextCompat.getColor(activity, R.color.colorPrimary));
 
-        uploadSet.o0(false);
-        uploadSet.B0(false);
-        uploadSet.n0(a.h.e.a_2.b(activity, R.color.text_red));
-        uploadSet.q0(a.h.e.a_2.b(activity, R.color.black));
-        uploadSet.z0(true);
-        uploadSet.A0(a.h.e.a_2.b(activity, R.color.text_red));
+        uploadSet.setDrawCircles(false);
+        uploadSet.setDrawValues(false);
+        uploadSet.setColor(ContextCompat.getColor(activity, R.color.text_red));
+        uploadSet.setValueTextColor(ContextCompat.getColor(activity, R.color.black));
+        uploadSet.setDrawFilled(true);
+        uploadSet.setFillColor(ContextCompat.getColor(activity, R.color.text_red));
 
-        downloadSet.C0(LineDataSet.Mode.CUBIC_BEZIER);
-        uploadSet.C0(LineDataSet.Mode.CUBIC_BEZIER);
+        downloadSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+        uploadSet.setMode(LineDataSet.Mode.CUBIC_BEZIER);
 
-        lineData = new b.a.a.a.e.g(downloadSet, uploadSet);
+        lineData = new LineData(downloadSet, uploadSet);
         binding.trafficChart.setData(lineData);
-        binding.trafficChart.getLegend().F();
-        binding.trafficChart.getLegend().h(11);
-        binding.trafficChart.getLegend().I(DimenUtil.dpToPx(activity, 15));
-        binding.trafficChart.getLegend().H(Legend.LegendHorizontalAlignment.CENTER);
+        binding.trafficChart.getLegend().resetCustom();
+        binding.trafficChart.getLegend().setTextSize(11);
+        binding.trafficChart.getLegend().setYOffset(DimenUtil.dpToPx(activity, 15));
+        binding.trafficChart.getLegend().setHorizontalAlignment(Legend.LegendHorizontalAlignment.CENTER);
 
         binding.trafficChart.invalidate();
     }
@@ -266,7 +270,7 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
                 break;
             case R.id.cv_info_channel:
                 Intent channelIntent = new Intent(activity, ChannelAssessmentActivity.class);
-                O1(channelIntent);
+                startActivity(channelIntent);
                 break;
             case R.id.cv_wifi_signal:
             case R.id.av_progress_signal:
@@ -292,21 +296,21 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
      */
     public final void updateSignalArc(int nSignal) {
 
-        final List<ArcProgressStackView.e_2> progressArcItems = binding.progressSignal.getModels();
-        for (ArcProgressStackView.e_2 item : progressArcItems) {
-            item.q(nSignal);
+        final List<ArcProgressStackView.Model> progressArcItems = binding.arcProgressSignal.getModels();
+        for (ArcProgressStackView.Model item : progressArcItems) {
+            item.setProgress(nSignal);
         }
 
         try {
             if(nSignal<55) {
-                progressArcItems.get(0).p(a.h.e.a_2.b(activity, R.color.origin));
+                progressArcItems.get(0).setColor(ContextCompat.getColor(activity, R.color.origin));
             }else{
-                progressArcItems.get(0).p(a.h.e.a_2.b(activity, R.color.colorPrimary));
+                progressArcItems.get(0).setColor(ContextCompat.getColor(activity, R.color.colorPrimary));
             }
         }catch(Exception e){
             AppLog.error(Log.getStackTraceString(e));
         }
-        binding.progressSignal.e();
+        binding.arcProgressSignal.animateProgress();
     }
 
     public final void postSignalUpdate(final int signal, long delayMillis) {
@@ -326,18 +330,18 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
      * resolveActivity check means startActivity is only reached when a handler exists.
      */
     public final void openWifiPicker() {
-        String action = "android.net.ic_wifi.PICK_WIFI_NETWORK";
+        String action = "android.net.wifi.PICK_WIFI_NETWORK";
         Intent intent = new Intent();
         intent.setAction(action);
 
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
-            O1(intent);
+            startActivity(intent);
         } else {
             intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
             if (intent.resolveActivity(activity.getPackageManager()) != null) {
-                O1(intent);
+                startActivity(intent);
             } else {
-                ToastHelper.showToast(R.string.wifi_list_not_found);
+                ToastHelper.show(R.string.wifi_list_not_found);
             }
         }
     }
@@ -346,17 +350,17 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
      * The positive button opens the network picker. Cancel has no listener and only dismisses.
      */
     public final void showConnectTip() {
-        a.b.k.c_2.a_2 builder = new a.b.k.c_2.a_2(activity);
-        builder.g(R.string.wifi_connect_tip);
-        builder.l(R.string.sure, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setMessage(R.string.wifi_connect_tip);
+        builder.setPositiveButton(R.string.sure, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 openWifiPicker();
             }
         });
 
-        builder.i(R.string.cancel, null);
-        builder.r();
+        builder.setNegativeButton(R.string.cancel, null);
+        builder.show();
     }
 
     /**
@@ -374,7 +378,7 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
         binding.textSignalStrength.setText(String.valueOf(rssiLevel));
         binding.textInfoChannel.setText(wifiInfo.getRssi() + " dBm");
 
-        ChannelInfo curChannel = ChannelHelper.get(activity).getCurrentChannel();
+        ChannelInfo curChannel = WifiScanner.getInstance(activity).getCurrentChannel();
         // With no current channel, the previous channel text stays.
         if (curChannel != null) {
             binding.textPercent.setText(String.valueOf(curChannel.channel));
@@ -390,17 +394,17 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
      */
     public final void upDateTrafficChart(double downloadSpeed, double uploadSpeed) {
         try {
-            downloadSet.l0();
-            downloadSet.r0(new Entry(++xIndex, (float) downloadSpeed));
-            downloadSet.p0(Y(R.string.wifi_download_speed) + ":" + formatSpeed(downloadSpeed));
+            downloadSet.removeFirst();
+            downloadSet.addEntry(new Entry(++xIndex, (float) downloadSpeed));
+            downloadSet.setLabel(getString(R.string.wifi_download_speed) + ":" + formatSpeed(downloadSpeed));
 
-            uploadSet.l0();
-            uploadSet.r0(new Entry(xIndex, (float) uploadSpeed));
-            uploadSet.p0(Y(R.string.wifi_upload_speed) + ":" + formatSpeed(uploadSpeed));
+            uploadSet.removeFirst();
+            uploadSet.addEntry(new Entry(xIndex, (float) uploadSpeed));
+            uploadSet.setLabel(getString(R.string.wifi_upload_speed) + ":" + formatSpeed(uploadSpeed));
 
 
-            lineData.r();
-            binding.trafficChart.s();
+            lineData.notifyDataChanged();
+            binding.trafficChart.notifyDataSetChanged();
             binding.trafficChart.invalidate();
 
         } catch (Exception e) {

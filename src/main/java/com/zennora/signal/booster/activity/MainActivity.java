@@ -1,7 +1,7 @@
 package com.zennora.signal.booster.activity;
 
-import a.b.k.a_2;
-import a.b.k.c_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AlertDialog;
 
 import android.Manifest;
 import android.app.Dialog;
@@ -22,6 +22,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
@@ -59,8 +61,8 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
     public ActivityDelegate delegate;
 
     /**
-     * Holds one PENDING_ code. The navigation listener only records it; callback d on the drawer
-     * listener acts on it later.
+     * Holds one PENDING_ code. The navigation listener only records it; onDrawerClosed on the
+     * drawer listener acts on it later.
      */
     public int pendingAction;
 
@@ -95,9 +97,9 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
     }
     @Override
     public void setupListeners() {
-        binding.drawerLayout.a(new DrawerLayout.d_2() {
+        binding.drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
             @Override
-            public void d(@NonNull View view) {
+            public void onDrawerClosed(@NonNull View view) {
                 // Each case resets to PENDING_NONE before acting, so one selection runs at most
                 // once. PENDING_VERSION only clears. An unmatched value is left as it is.
                 switch (pendingAction) {
@@ -135,16 +137,16 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
 
 
             @Override
-            public void a(int newState) {
+            public void onDrawerStateChanged(int newState) {
 
             }
 
             @Override
-            public void b(@NonNull View drawerView) {
+            public void onDrawerOpened(@NonNull View drawerView) {
             }
 
             @Override
-            public void c(@NonNull View drawerView, float slideOffset) {
+            public void onDrawerSlide(@NonNull View drawerView, float slideOffset) {
 
             }
 
@@ -154,9 +156,9 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
         // nothing.
         binding.navigationView.getMenu().findItem(R.id.menu_version).setTitle("V1.0.10");
 
-        binding.navigationView.setNavigationItemSelectedListener(new NavigationView.c_2() {
+        binding.navigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
-            public boolean a(@NonNull MenuItem item) {
+            public boolean onNavigationItemSelected(@NonNull MenuItem item) {
                 // Items not listed leave the previous pending value in place. Returning true marks
                 // the item as handled.
                 switch (item.getItemId()) {
@@ -183,7 +185,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
                         break;
                 }
 
-                binding.drawerLayout.d(Gravity.START);
+                binding.drawerLayout.closeDrawer(Gravity.START);
 
                 return true;
             }
@@ -217,11 +219,11 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
         // A null tint list lets the menu icons keep their own colors.
         binding.navigationView.setItemIconTintList(null);
 
-        final a_2 toggle = new a_2(this, binding.drawerLayout, binding.toolbarLayout.toolbar, R.string.sliding_open, R.string.sliding_close);
+        final ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolbarLayout.toolbar, R.string.sliding_open, R.string.sliding_close);
 
-        binding.drawerLayout.a(toggle);
+        binding.drawerLayout.addDrawerListener(toggle);
 
-        toggle.i();
+        toggle.syncState();
     }
 
     /**
@@ -234,7 +236,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
         final List<String> titles = new ArrayList<>();
         titles.add(getString(R.string.tab_wifi));
 
-        pagerAdapter = new TabPagerAdapter(t(), fragments, titles);
+        pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), fragments, titles);
 
         binding.viewPager.setAdapter(pagerAdapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
@@ -251,9 +253,9 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
      */
     public final boolean checkLocationPermission() {
         if (Build.VERSION.SDK_INT >= 23) {
-            final int permission = a.h.e.a_2.a(this, Manifest.permission.ACCESS_FINE_LOCATION);
+            final int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
             if (permission != PackageManager.PERMISSION_GRANTED) {
-                a.h.d.a_2.k(this,
+                ActivityCompat.requestPermissions(this,
                         new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 0);
 
                 return false;
@@ -282,10 +284,10 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
         if (times != USER_PREF_CHECK && times != 2 && times < 103) {
             PreferenceHelper.getInstance().putInt("user_times", times);
 
-            final c_2.a_2 inflate = new c_2.a_2(this);
+            final AlertDialog.Builder inflate = new AlertDialog.Builder(this);
             final View message = LayoutInflater.from(this).inflate(R.layout.lv_rate_us_guide, null);
-            inflate.q(message);
-            final Dialog dialog = inflate.a();
+            inflate.setView(message);
+            final Dialog dialog = inflate.create();
             dialog.show();
             final TextView no = message.findViewById(R.id.tv_no);
             final TextView sure = message.findViewById(R.id.tv_sure);

@@ -1,0 +1,14 @@
+package lib.booster.app.ui.presenter;
+
+import lib.booster.app.ui.contract.presenter.ActivityDelegate;
+import lib.booster.app.ui.contract.view.MainContract;
+
+public class ActivityDelegateFactory implements ActivityDelegate {
+
+    public MainContract view;
+
+    @Override
+    public void attach(MainContract view) {
+        this.view = view;
+    }
+}
