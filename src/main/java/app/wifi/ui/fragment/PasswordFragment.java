@@ -7,8 +7,8 @@ import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.wifi.ui.main.common.util.AppLog;
-import app.wifi.ui.main.common.util.PreferenceHelper;
+import lib.booster.app.ui.common.util.AppLog;
+import lib.booster.app.ui.common.util.PreferenceHelper;
 import app.wifi.ui.main.adapter.PasswordAdapter;
 import app.wifi.ui.main.model.password.PasswordItem;
 import app.wifi.ui.main.contract.view.PasswordListListener;
@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * Searchable list of saved passwords. The presenter created in onViewReady delivers the list
  * through showPasswordList.
  */
-public class PasswordFragment extends BaseFragment<BaseSearchListBinding> implements SearchView.l,
+public class PasswordFragment extends BaseFragment<BaseSearchListBinding> implements SearchView.OnQueryTextListener,
         PasswordListListener, View.OnClickListener{
 /**
  * Last scroll state reported by the scroll listener. Filter requests made while it is not idle are
@@ -40,8 +40,8 @@ public PasswordFragment() {
 }
 
 @Override
-public void L0() {
-        super.L0();
+public void onPause() {
+        super.onPause();
         binding.searchView.clearFocus();
         }
 
@@ -58,13 +58,13 @@ public void initViews() {
 @Override
 public void onViewReady(Bundle savedInstanceState) {
         // A missing preference counts as true, so the notice shows by default.
-        if (PreferenceHelper.getInstance().getBoolean("router_notice_show", true)) {
+        if (PreferenceHelper.getInstance().getBoolean("password_notice_show", true)) {
         binding.emptyText.setVisibility(View.VISIBLE);
         }
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(z()));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        presenter = new PasswordPresenter(z());
+        presenter = new PasswordPresenter(getContext());
         presenter.attach(this);
 
         SearchView.SearchAutoComplete searchAutoComplete =
@@ -78,10 +78,10 @@ public void bindListeners() {
         binding.searchView.setOnQueryTextListener(this);
         binding.emptyText.setOnClickListener(this);
 
-        binding.recyclerView.l(new RecyclerView.r(){
+        binding.recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener(){
 @Override
-public void a(RecyclerView recyclerView, int newState) {
-        super.a(recyclerView, newState);
+public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+        super.onScrollStateChanged(recyclerView, newState);
 
         AppLog.debug("scrolltest", newState + "...");
         scrollState = newState;
@@ -90,7 +90,7 @@ public void a(RecyclerView recyclerView, int newState) {
         }
 
 @Override
-public boolean h(final String query) {
+public boolean onQueryTextSubmit(final String query) {
         // The adapter is assigned only in showPasswordList, so this assumes the list has already
         // been delivered.
         binding.recyclerView.post(new Runnable(){
@@ -107,7 +107,7 @@ public void run() {
         }
 
 @Override
-public boolean i(final String newText) {
+public boolean onQueryTextChange(final String newText) {
         binding.recyclerView.post(new Runnable(){
 @Override
 public void run() {
@@ -121,13 +121,13 @@ public void run() {
 
 @Override
 public void showPasswordList(ArrayList<PasswordItem> list) {
-        // Only the first delivery creates and attaches the adapter. Later deliveries call h() on
-        // the existing adapter.
+        // Only the first delivery creates and attaches the adapter. Later deliveries call
+        // notifyDataSetChanged() on the existing adapter.
         if (adapter == null) {
-        adapter = new PasswordAdapter(z(), list);
+        adapter = new PasswordAdapter(getContext(), list);
         binding.recyclerView.setAdapter(adapter);
         } else {
-        adapter.h();
+        adapter.notifyDataSetChanged();
         }
         }
 
