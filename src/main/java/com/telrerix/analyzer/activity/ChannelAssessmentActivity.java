@@ -126,11 +126,11 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         if(channelInfo != null ) {
             currentChannelView.setText(""+ channelInfo.channel);
         }
-        rateStarsView.setStar(WifiScanner.getInstance(this).getScore(WifiScanner.getInstance(this).getCurrentChannel().channel));
+        if (channelInfo != null) rateStarsView.setStar(WifiScanner.getInstance(this).getScore(WifiScanner.getInstance(this).getCurrentChannel().channel));
         List<ChannelEntry> list = null;
         // Recommendations come from the band of the current channel. If that band is not 2.4 GHz,
         // the 5 GHz channels are used.
-        if ( ranges.equals(WifiScanner.getInstance(this).getCurrentChannel().range)) {
+        if (channelInfo == null || ranges.equals(WifiScanner.getInstance(this).getCurrentChannel().range)) {
             list = buildChannelList(ranges);
         } else {
             list = buildChannelList(ChannelInfo.Ranges.Channel_5G);
@@ -155,7 +155,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         }
         recommendView.setText(rec);
 
-        if (ChannelInfo.Ranges.Channel_5G.equals(WifiScanner.getInstance(this).getCurrentChannel().range)) {
+        if (channelInfo != null && ChannelInfo.Ranges.Channel_5G.equals(WifiScanner.getInstance(this).getCurrentChannel().range)) {
             // performClick runs the 5 GHz listener, which swaps the tab backgrounds and reloads
             // the list.
             view5g.performClick();

@@ -123,7 +123,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         ChannelInfo channelInfo = WifiScanner.getInstance(this).getCurrentChannel();
         // The centre frequency is the mean of the channel edges, for example start 2401 and end
         // 2423 gives 2412 MHz.
-        channelView.setText(channelInfo.channel +"("+ (channelInfo.getStartFrequency() + channelInfo.getEndFrequency() )/2 +" MHz)");
+        if (channelInfo != null) channelView.setText(channelInfo.channel +"("+ (channelInfo.getStartFrequency() + channelInfo.getEndFrequency() )/2 +" MHz)");
         speedView.setText(NetworkInfoUtils.getLinkSpeed(this) + "Mbps");
         int count2g = 0;
         int count5g = 0;

@@ -38,8 +38,8 @@ public abstract class AnalyzerBaseBackActivity extends AnalyzerBaseActivity {
         getLayoutInflater().inflate(getContentLayoutResId(), contentContainer);
 
         //set toolbar
-        K(toolbar);
-        C().s(true);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
