@@ -95,7 +95,6 @@ public class ArcProgressStackView extends View {
     }
 
     public static class Model {
-        private final String title;
         private float progress;
         private final int bgColor;
         private int color;
@@ -103,7 +102,6 @@ public class ArcProgressStackView extends View {
         private ValueAnimator anim;
 
         public Model(String title, float progress, int bgColor, int color) {
-            this.title = title;
             this.progress = progress;
             this.bgColor = bgColor;
             this.color = color;
@@ -119,18 +117,6 @@ public class ArcProgressStackView extends View {
 
         public void setColor(int color) {
             this.color = color;
-        }
-
-        public int getColor() {
-            return color;
-        }
-
-        public int getBgColor() {
-            return bgColor;
-        }
-
-        public String getTitle() {
-            return title;
         }
     }
 }

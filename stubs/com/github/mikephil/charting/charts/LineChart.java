@@ -65,10 +65,6 @@ public class LineChart extends View {
         invalidate();
     }
 
-    public LineData getData() {
-        return data;
-    }
-
     public Legend getLegend() {
         return legend;
     }

@@ -2,15 +2,10 @@
 package com.github.mikephil.charting.components;
 
 public class AxisBase {
-    private boolean enabled = true;
     private Float axisMinimum;
 
+    /** The chart draws no axis lines or labels, so there is nothing to switch. */
     public void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-    }
-
-    public boolean isEnabled() {
-        return enabled;
     }
 
     public void setAxisMinimum(float min) {
