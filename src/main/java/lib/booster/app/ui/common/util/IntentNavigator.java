@@ -3,6 +3,7 @@ package lib.booster.app.ui.common.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.DhcpInfo;
 import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
@@ -43,7 +44,8 @@ public class IntentNavigator {
      */
     public static void openRouterSettings(Context context) {
         final WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        final int gateway = wifiManager.getDhcpInfo() == null ? 0 : wifiManager.getDhcpInfo().gateway;
+        final DhcpInfo dhcpInfo = wifiManager.getDhcpInfo();
+        final int gateway = dhcpInfo == null ? 0 : dhcpInfo.gateway;
         if (!WifiUtil.isWifiConnected(context) || gateway == 0) {
             ToastHelper.show(R.string.wifi_connect_tip);
             return;
