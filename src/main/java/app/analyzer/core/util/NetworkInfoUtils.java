@@ -4,21 +4,18 @@ import android.content.Context;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 
+import app.wifi.ui.main.common.util.wifi.WifiUtil;
+
 /**
  * Facts of the current Wi-Fi connection.
  */
 public class NetworkInfoUtils {
 
-    private static WifiInfo connection(Context context) {
-        final WifiManager wifiManager = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        return wifiManager.getConnectionInfo();
-    }
-
     /**
      * The SSID without the quotes the system adds; empty when there is none.
      */
     public static String getSsid(Context context) {
-        final WifiInfo info = connection(context);
+        final WifiInfo info = WifiUtil.getWifiInfo(context);
         if (info == null || info.getSSID() == null || WifiManager.UNKNOWN_SSID.equals(info.getSSID())) {
             return "";
         }
@@ -26,17 +23,17 @@ public class NetworkInfoUtils {
     }
 
     public static String getBssid(Context context) {
-        final WifiInfo info = connection(context);
+        final WifiInfo info = WifiUtil.getWifiInfo(context);
         return info == null ? null : info.getBSSID();
     }
 
     public static String getIpAddress(Context context) {
-        final WifiInfo info = connection(context);
+        final WifiInfo info = WifiUtil.getWifiInfo(context);
         return formatIp(info == null ? 0 : info.getIpAddress());
     }
 
     public static int getLinkSpeed(Context context) {
-        final WifiInfo info = connection(context);
+        final WifiInfo info = WifiUtil.getWifiInfo(context);
         return info == null ? 0 : info.getLinkSpeed();
     }
 
