@@ -20,10 +20,6 @@ public class ArcProgressStackView extends View {
     private final RectF rect = new RectF();
     private List<Model> models = new ArrayList<>();
 
-    public ArcProgressStackView(Context context) {
-        this(context, null);
-    }
-
     public ArcProgressStackView(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setStyle(Paint.Style.STROKE);
@@ -31,7 +27,7 @@ public class ArcProgressStackView extends View {
     }
 
     public void setModels(List<Model> models) {
-        this.models = models == null ? new ArrayList<>() : models;
+        this.models = models;
         invalidate();
     }
 
@@ -40,22 +36,20 @@ public class ArcProgressStackView extends View {
     }
 
     public void animateProgress() {
-        for (Model m : models) {
+        for (final Model m : models) {
             if (m.anim != null) {
                 m.anim.cancel();
             }
-            try {
-                m.anim = ValueAnimator.ofFloat(m.drawn, m.progress);
-                m.anim.setDuration(300);
-                m.anim.addUpdateListener(a -> {
-                    m.drawn = (float) a.getAnimatedValue();
+            m.anim = ValueAnimator.ofFloat(m.drawn, m.progress);
+            m.anim.setDuration(300);
+            m.anim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public void onAnimationUpdate(ValueAnimator animation) {
+                    m.drawn = (float) animation.getAnimatedValue();
                     invalidate();
-                });
-                m.anim.start();
-            } catch (RuntimeException e) {
-                m.anim = null;
-                m.drawn = m.progress;
-            }
+                }
+            });
+            m.anim.start();
         }
         invalidate();
     }
@@ -109,10 +103,6 @@ public class ArcProgressStackView extends View {
 
         public void setProgress(float progress) {
             this.progress = progress;
-        }
-
-        public float getProgress() {
-            return progress;
         }
 
         public void setColor(int color) {

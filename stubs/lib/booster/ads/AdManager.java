@@ -5,7 +5,6 @@ import android.content.Context;
 
 public final class AdManager {
     private static final AdManager INSTANCE = new AdManager();
-    private Context appContext;
 
     private AdManager() {
     }
@@ -15,9 +14,6 @@ public final class AdManager {
     }
 
     public void init(Context context) {
-        if (context != null) {
-            appContext = context.getApplicationContext();
-        }
     }
 
     public void loadAds(Context context) {

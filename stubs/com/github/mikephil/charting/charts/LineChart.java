@@ -26,11 +26,6 @@ public class LineChart extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path path = new Path();
     private LineData data;
-    private String description = "Description Label";
-
-    public LineChart(Context context) {
-        this(context, null);
-    }
 
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -57,7 +52,6 @@ public class LineChart extends View {
     }
 
     public void setDescription(String text) {
-        description = text;
     }
 
     public void setData(LineData data) {
@@ -111,7 +105,7 @@ public class LineChart extends View {
         linePaint.setStrokeWidth(2 * d);
         for (LineDataSet set : data.getDataSets()) {
             List<Entry> entries = set.getEntries();
-            if (entries == null || entries.isEmpty()) {
+            if (entries.isEmpty()) {
                 continue;
             }
             path.reset();
@@ -125,11 +119,9 @@ public class LineChart extends View {
                 if (i == 0) {
                     path.moveTo(x, y);
                     firstX = x;
-                } else if (set.getMode() == LineDataSet.Mode.CUBIC_BEZIER) {
+                } else {
                     float mx = (px + x) / 2;
                     path.cubicTo(mx, py, mx, y, x, y);
-                } else {
-                    path.lineTo(x, y);
                 }
                 px = x;
                 py = y;
@@ -146,11 +138,6 @@ public class LineChart extends View {
             canvas.drawPath(path, linePaint);
         }
 
-        if (description != null && !description.isEmpty()) {
-            textPaint.setColor(0xFF808080);
-            canvas.drawText(description, right - textPaint.measureText(description),
-                    bottom - 2 * d, textPaint);
-        }
         drawLegend(canvas, d, textPx, yOff, left, right, h - getPaddingBottom());
     }
 
@@ -170,9 +157,6 @@ public class LineChart extends View {
         switch (legend.getHorizontalAlignment()) {
             case CENTER:
                 x = left + (right - left - total) / 2;
-                break;
-            case RIGHT:
-                x = right - total;
                 break;
             default:
                 x = left;

@@ -2,7 +2,7 @@
 package com.github.mikephil.charting.components;
 
 public class Legend {
-    public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
+    public enum LegendHorizontalAlignment { LEFT, CENTER }
 
     private float textSize = 10f;
     private float yOffset = 3f;

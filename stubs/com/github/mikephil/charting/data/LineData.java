@@ -22,9 +22,6 @@ public class LineData {
         yMin = Float.MAX_VALUE;
         yMax = -Float.MAX_VALUE;
         for (LineDataSet set : sets) {
-            if (set.getEntries() == null) {
-                continue;
-            }
             for (Entry e : set.getEntries()) {
                 xMin = Math.min(xMin, e.getX());
                 xMax = Math.max(xMax, e.getX());

@@ -4,14 +4,13 @@ package com.github.mikephil.charting.data;
 import java.util.List;
 
 public class LineDataSet {
-    public enum Mode { LINEAR, CUBIC_BEZIER }
+    public enum Mode { CUBIC_BEZIER }
 
     private final List<Entry> entries;
     private String label;
     private int color = 0xFF8CEAFF;
     private int fillColor = 0xFF8CEAFF;
     private boolean drawFilled;
-    private Mode mode = Mode.LINEAR;
 
     public LineDataSet(List<Entry> entries, String label) {
         this.entries = entries;
@@ -40,11 +39,10 @@ public class LineDataSet {
     }
 
     public void setMode(Mode mode) {
-        this.mode = mode;
     }
 
     public boolean removeFirst() {
-        if (entries == null || entries.isEmpty()) {
+        if (entries.isEmpty()) {
             return false;
         }
         entries.remove(0);
@@ -77,9 +75,5 @@ public class LineDataSet {
 
     public boolean isDrawFilledEnabled() {
         return drawFilled;
-    }
-
-    public Mode getMode() {
-        return mode;
     }
 }

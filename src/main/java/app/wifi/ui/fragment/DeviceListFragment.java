@@ -47,20 +47,31 @@ public class DeviceListFragment extends BaseFragment<BaseDeviceListBinding> {
 
     @Override
     public void bindListeners() {
-        binding.fabDevice.setOnClickListener(v -> readDevices());
+        binding.fabDevice.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                readDevices();
+            }
+        });
     }
 
     private void readDevices() {
         binding.progressBar.setVisibility(View.VISIBLE);
         final Handler main = new Handler(Looper.getMainLooper());
-        new Thread(() -> {
-            List<String[]> devices = ArpReader.read();
-            main.post(() -> {
-                binding.progressBar.setVisibility(View.GONE);
-                binding.deviceCountBinding.textDeviceCount.setText(String.valueOf(devices.size()));
-                adapter.devices = devices;
-                adapter.notifyDataSetChanged();
-            });
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                final List<String[]> devices = ArpReader.read();
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        binding.progressBar.setVisibility(View.GONE);
+                        binding.deviceCountBinding.textDeviceCount.setText(String.valueOf(devices.size()));
+                        adapter.devices = devices;
+                        adapter.notifyDataSetChanged();
+                    }
+                });
+            }
         }).start();
     }
 

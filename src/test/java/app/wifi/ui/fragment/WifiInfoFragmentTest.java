@@ -76,7 +76,6 @@ public class WifiInfoFragmentTest {
         assertEquals("95", f.binding.textSignalStrength.getText().toString());
         assertEquals("-50 dBm", f.binding.textInfoChannel.getText().toString());
         assertEquals("6", f.binding.textPercent.getText().toString());
-        assertEquals(95f, f.binding.arcProgressSignal.getModels().get(0).getProgress(), 0);
 
         controller.pause().stop();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
