@@ -161,8 +161,17 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        // Scanning is stopped only on the back press, after the activity has begun finishing.
+        // Scanning stops on the back press, after the activity has begun finishing, and at the
+        // latest in onDestroy.
         WifiScanner.getInstance(this).stopScan();
+    }
+
+    @Override
+    public void onDestroy() {
+        // Drops the listener that holds this activity. A recreated activity adds its own in
+        // onCreate.
+        WifiScanner.getInstance(this).stopScan();
+        super.onDestroy();
     }
 
     @Override

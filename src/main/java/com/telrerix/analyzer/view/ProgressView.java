@@ -42,9 +42,9 @@ public class ProgressView extends View {
         int width = getWidth();
         int height = getHeight();
 
-        // The block count depends only on the view width. For example, 400px wide with 8px blocks
-        // gives 50 blocks.
-        int blocks = width / blockWidth;
+        // Each block takes its width and the gap after it. For example, 400px wide with 6px blocks
+        // and 2px gaps gives 50 blocks.
+        int blocks = width / (blockWidth + gapWidth);
 
         // Multiplying before dividing keeps the precision. With 50 blocks and 30 percent this
         // gives 15, where dividing first would give 0.
@@ -53,9 +53,9 @@ public class ProgressView extends View {
         for (int i = 0; i < blocks; i++) {
             int left = i * (blockWidth + gapWidth);
 
-            // Every block with index up to startPercent gets the solid colour, and the rest get
-            // the translucent variant.
-            if (startPercent >= i) {
+            // The first startPercent blocks get the solid colour, and the rest get the
+            // translucent variant.
+            if (i < startPercent) {
                 paint.setColor(0xFF01B282);
             } else {
                 paint.setColor(0x4401B282);

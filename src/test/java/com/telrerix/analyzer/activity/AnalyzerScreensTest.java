@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowScanResult;
 import org.robolectric.shadows.ShadowWifiInfo;
 import org.robolectric.shadows.ShadowWifiManager;
@@ -86,6 +87,13 @@ public class AnalyzerScreensTest {
         a.lastRefreshTime = 0;
         scan(net("Home", -30, 2437, 0, ""));
         assertEquals(-60, a.adapter.items.get(0).level);
+
+        // closed without a back press: the destroyed screen no longer gets scans
+        ActivityController<SignalStrengthActivity> closed = Robolectric.buildActivity(SignalStrengthActivity.class).setup();
+        closed.destroy();
+        closed.get().lastRefreshTime = 0;
+        scan(net("Home", -20, 2437, 0, ""));
+        assertEquals(-30, closed.get().adapter.items.get(0).level);
     }
 
     @Test

@@ -28,11 +28,11 @@ public class AnalyzerViewsTest {
     public void progressFillsBlocksUpToPercent() {
         ProgressView view = new ProgressView(getApplication());
         int step = view.blockWidth + view.gapWidth;
-        view.layout(0, 0, 10 * view.blockWidth, 4);
-        view.setPercent(40);
-        Bitmap bitmap = Bitmap.createBitmap(10 * view.blockWidth, 4, Bitmap.Config.ARGB_8888);
+        view.layout(0, 0, 10 * step, 4);
+        view.setPercent(50);
+        Bitmap bitmap = Bitmap.createBitmap(10 * step, 4, Bitmap.Config.ARGB_8888);
         view.draw(new Canvas(bitmap));
-        // 10 blocks at 40 percent: blocks 0 to 4 solid, the rest translucent
+        // 10 blocks with their gaps at 50 percent: blocks 0 to 4 solid, the rest translucent
         assertEquals(0xFF, bitmap.getPixel(4 * step, 1) >>> 24);
         assertEquals(0x44, bitmap.getPixel(5 * step, 1) >>> 24);
     }

@@ -28,6 +28,8 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
     private static final int FADE_DELAY = 500;
     private static final int DEFAULT_WAIT_TIME = 2000;
 
+    private Handler handler;
+
     /**
      * Gives empty defaults for the other callbacks, so subclasses supply only onAnimationEnd.
      */
@@ -93,7 +95,7 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
     public final void scheduleFinish() {
         // A Handler built with no arguments uses the current thread's Looper, which is the main
         // thread here.
-        final Handler handler = new Handler();
+        handler = new Handler();
 
         handler.postDelayed(new Runnable() {
             @Override
@@ -128,6 +130,13 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
                 });
             }
         }, APP_ICON_DELAY);
+    }
+
+    @Override
+    public void onDestroy() {
+        // A splash left before DEFAULT_WAIT_TIME no longer opens the main screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     public final void finishSplash() {
