@@ -22,28 +22,31 @@ public abstract class BaseTrafficChartBinding extends ViewDataBinding {
     public final ConstraintLayout containerLayout;
 
     @NonNull
-    public final CardView cardInfoChannelView;
-
-    @NonNull
-    public final CardView cardSignal;
-
-    @NonNull
-    public final CardView cardWifiWho;
+    public final CardView cardInfoChannel;
 
     @NonNull
     public final CardView cardSignalStrength;
 
     @NonNull
-    public final CardView cardInfoChannel;
+    public final CardView cardWifiInfo;
+
+    @NonNull
+    public final CardView cardWifiSignal;
+
+    @NonNull
+    public final CardView cardWifiWho;
 
     @NonNull
     public final FloatingActionButton fabScan;
 
     @NonNull
-    public final TextView textWifiName;
+    public final TextView textSignalLabel;
 
     @NonNull
     public final LineChart trafficChart;
+
+    @NonNull
+    public final TextView textInfoChannel;
 
     @NonNull
     public final TextView textPercent;
@@ -55,47 +58,44 @@ public abstract class BaseTrafficChartBinding extends ViewDataBinding {
     public final TextView textSignalStrength;
 
     @NonNull
-    public final TextView textInfoChannel;
-
-    @NonNull
-    public final TextView textWifiInfo;
+    public final TextView textWifiName;
 
     /**
      * Fifteen view arguments, five CardView and six TextView among them, each filled by array
-     * index in the subclass. Because equal types mean a swapped argument still compiles, field
-     * names alone do not say which layout id a field holds; check the subclass's super call.
+     * index in the subclass and named after the layout id it holds. Because equal types mean a
+     * swapped argument still compiles, keep this order and the subclass's super call in step.
      */
     public BaseTrafficChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                       ArcProgressStackView arcProgressSignal,
                                       ConstraintLayout containerLayout,
-                                      CardView cardInfoChannelView,
-                                      CardView cardSignal,
-                                      CardView cardWifiWho,
-                                      CardView cardSignalStrength,
                                       CardView cardInfoChannel,
+                                      CardView cardSignalStrength,
+                                      CardView cardWifiInfo,
+                                      CardView cardWifiSignal,
+                                      CardView cardWifiWho,
                                       FloatingActionButton fabScan,
-                                      TextView textWifiName,
+                                      TextView textSignalLabel,
                                       LineChart trafficChart,
+                                      TextView textInfoChannel,
                                       TextView textPercent,
                                       TextView textSignalPercent,
                                       TextView textSignalStrength,
-                                      TextView textInfoChannel,
-                                      TextView textWifiInfo) {
+                                      TextView textWifiName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.arcProgressSignal = arcProgressSignal;
         this.containerLayout = containerLayout;
-        this.cardInfoChannelView = cardInfoChannelView;
-        this.cardSignal = cardSignal;
-        this.cardWifiWho = cardWifiWho;
-        this.cardSignalStrength = cardSignalStrength;
         this.cardInfoChannel = cardInfoChannel;
+        this.cardSignalStrength = cardSignalStrength;
+        this.cardWifiInfo = cardWifiInfo;
+        this.cardWifiSignal = cardWifiSignal;
+        this.cardWifiWho = cardWifiWho;
         this.fabScan = fabScan;
-        this.textWifiName = textWifiName;
+        this.textSignalLabel = textSignalLabel;
         this.trafficChart = trafficChart;
+        this.textInfoChannel = textInfoChannel;
         this.textPercent = textPercent;
         this.textSignalPercent = textSignalPercent;
         this.textSignalStrength = textSignalStrength;
-        this.textInfoChannel = textInfoChannel;
-        this.textWifiInfo = textWifiInfo;
+        this.textWifiName = textWifiName;
     }
 }

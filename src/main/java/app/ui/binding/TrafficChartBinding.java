@@ -59,11 +59,8 @@ public class TrafficChartBinding extends BaseTrafficChartBinding {
     }
 
     public TrafficChartBinding(DataBindingComponent bindingComponent, View view, Object[] objects) {
-        // Fields get views by index, not by matching name. textWifiName gets textView3 and
-        // textWifiInfo gets tv_wifi_name. cardInfoChannel gets cv_wifi_who, cardWifiWho gets
-        // cv_wifi_info, cardSignal gets cv_signal_strength and cardSignalStrength gets
-        // cv_wifi_signal. textPercent gets tv_info_channel, textSignalPercent gets tv_percent,
-        // textSignalStrength gets tv_signal_percent and textInfoChannel gets tv_signal_strength.
+        // Fields get views by index, in the base's order: each holds the view of its name, and
+        // textSignalLabel holds textView3.
         super(bindingComponent, view, 0, (ArcProgressStackView) objects[3], (ConstraintLayout) objects[2],
                 (CardView) objects[11], (CardView) objects[9], (CardView) objects[14], (CardView) objects[13],
                 (CardView) objects[8], (FloatingActionButton) objects[15], (TextView) objects[5],

@@ -84,13 +84,13 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
         // disconnected, the connect dialog opens again each time this runs.
         if (WifiUtil.isWifiConnected(activity)) {
             if (!TextUtils.isEmpty(WifiUtil.getSsid(activity))) {
-                binding.textWifiInfo.setVisibility(View.VISIBLE);
-                binding.textWifiInfo.setText(WifiUtil.getSsid(activity));
+                binding.textWifiName.setVisibility(View.VISIBLE);
+                binding.textWifiName.setText(WifiUtil.getSsid(activity));
             } else {
-                binding.textWifiInfo.setVisibility(View.GONE);
+                binding.textWifiName.setVisibility(View.GONE);
             }
         } else {
-            binding.textWifiInfo.setVisibility(View.GONE);
+            binding.textWifiName.setVisibility(View.GONE);
             showConnectTip();
         }
     }
@@ -123,12 +123,12 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
 
     @Override
     public void bindListeners() {
-        binding.textWifiInfo.setOnClickListener(this);
+        binding.textWifiName.setOnClickListener(this);
+        binding.cardWifiWho.setOnClickListener(this);
+        binding.cardWifiSignal.setOnClickListener(this);
+        binding.cardWifiInfo.setOnClickListener(this);
         binding.cardInfoChannel.setOnClickListener(this);
         binding.cardSignalStrength.setOnClickListener(this);
-        binding.cardWifiWho.setOnClickListener(this);
-        binding.cardInfoChannelView.setOnClickListener(this);
-        binding.cardSignal.setOnClickListener(this);
         binding.containerLayout.setOnClickListener(this);
         binding.arcProgressSignal.setOnClickListener(this);
         binding.fabScan.setOnClickListener(this);
@@ -364,24 +364,24 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
     }
 
     /**
-     * Expects textSignalStrength to already hold a plain integer, otherwise parseInt throws. When
+     * Expects textSignalPercent to already hold a plain integer, otherwise parseInt throws. When
      * the score is unchanged, the dBm text, channel and arc are all left as they were.
      */
     public final void refreshWifiInfo() {
         WifiInfo wifiInfo = WifiUtil.getWifiInfo(activity);
         int rssiLevel = rssiToQuality(wifiInfo.getRssi());
-        int quality = Integer.parseInt(binding.textSignalStrength.getText().toString());
+        int quality = Integer.parseInt(binding.textSignalPercent.getText().toString());
         if (quality == rssiLevel) {
             return;
         }
 
-        binding.textSignalStrength.setText(String.valueOf(rssiLevel));
-        binding.textInfoChannel.setText(wifiInfo.getRssi() + " dBm");
+        binding.textSignalPercent.setText(String.valueOf(rssiLevel));
+        binding.textSignalStrength.setText(wifiInfo.getRssi() + " dBm");
 
         ChannelInfo curChannel = WifiScanner.getInstance(activity).getCurrentChannel();
         // With no current channel, the previous channel text stays.
         if (curChannel != null) {
-            binding.textPercent.setText(String.valueOf(curChannel.channel));
+            binding.textInfoChannel.setText(String.valueOf(curChannel.channel));
         }
 
         updateSignalArc(rssiLevel);

@@ -62,7 +62,7 @@ public class WifiInfoFragmentTest {
         ShadowTrafficStats.setTotalTxBytes(500);
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         WifiInfoFragment f = fragment(controller.get());
-        assertEquals("Home", f.binding.textWifiInfo.getText().toString());
+        assertEquals("Home", f.binding.textWifiName.getText().toString());
 
         ShadowTrafficStats.setTotalRxBytes(1000 + 1572864);
         ShadowTrafficStats.setTotalTxBytes(500 + 1536);
@@ -73,9 +73,9 @@ public class WifiInfoFragmentTest {
         assertEquals(1536f, f.uploadSet.getEntries().get(59).getY(), 0);
         assertEquals("Download:1.5 Mb/s", f.downloadSet.getLabel());
         assertEquals("Upload:1.5 Kb/s", f.uploadSet.getLabel());
-        assertEquals("95", f.binding.textSignalStrength.getText().toString());
-        assertEquals("-50 dBm", f.binding.textInfoChannel.getText().toString());
-        assertEquals("6", f.binding.textPercent.getText().toString());
+        assertEquals("95", f.binding.textSignalPercent.getText().toString());
+        assertEquals("-50 dBm", f.binding.textSignalStrength.getText().toString());
+        assertEquals("6", f.binding.textInfoChannel.getText().toString());
 
         controller.pause().stop();
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
