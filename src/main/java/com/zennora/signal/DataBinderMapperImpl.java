@@ -26,7 +26,7 @@ import app.ui.binding.ItemDeviceListTittleBinding;
 import app.ui.binding.PasswordBinding;
 import app.ui.binding.PromptEditBinding;
 import app.ui.binding.TrafficChartBinding;
-import app.ui.binding.ViewTitleBinding2;
+import app.ui.binding.ViewTitleBindingImpl;
 import app.ui.binding.WifiDeviceCountLayoutBinding;
 
 import java.util.ArrayList;
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case  3: {
           if ("layout/activity_fragment_0".equals(tag)) {
             // The binding class name does not always follow the layout name, as in this case and
-            // cases 1, 2, 14, 16 and 21.
+            // cases 1, 2, 14 and 16.
             return new PasswordBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for activity_fragment is invalid. Received: " + tag);
@@ -214,7 +214,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  21: {
           if ("layout/view_title_0".equals(tag)) {
-            return new ViewTitleBinding2(bindingComponent, view);
+            return new ViewTitleBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for view_title is invalid. Received: " + tag);
         }

@@ -37,7 +37,7 @@ public class BindingMapperTest {
                 "ActivityScanResultBinding", "ActivitySettingBinding", "ActivitySignalBinding",
                 "ActivitySplashBinding", "ActivityWifiInfoBinding", "DialogJsHttpAuthBinding",
                 "PromptEditBinding", "DeviceListBinding", "TrafficChartBinding", "FragmentPasswordBinding",
-                "FragmentRouterBinding", "ItemDeviceBinding", "ItemDeviceListTittleBinding", "ViewTitleBinding2",
+                "FragmentRouterBinding", "ItemDeviceBinding", "ItemDeviceListTittleBinding", "ViewTitleBindingImpl",
                 "WifiDeviceCountLayoutBinding");
         assertLayoutsBind(com.telrerix.analyzer.DataBinderMapperImpl.layoutIdMap,
                 "ActivitySingalInfoBinding", "ViewAnalyzerTitleBinding");

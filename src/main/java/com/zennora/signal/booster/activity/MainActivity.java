@@ -37,7 +37,7 @@ import lib.booster.app.ui.contract.presenter.ActivityDelegate;
 import lib.booster.app.ui.contract.view.MainContract;
 import app.wifi.ui.fragment.WifiInfoFragment;
 import app.wifi.ui.fragment.WifiListFragment;
-import lib.booster.app.ui.presenter.ActivityDelegateFactory;
+import lib.booster.app.ui.presenter.MainPresenter;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zennora.signal.booster.activity.base.BaseActivity;
@@ -339,7 +339,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        delegate = new ActivityDelegateFactory();
+        delegate = new MainPresenter();
         delegate.attach(this);
     }
 

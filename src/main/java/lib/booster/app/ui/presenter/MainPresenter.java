@@ -3,7 +3,7 @@ package lib.booster.app.ui.presenter;
 import lib.booster.app.ui.contract.presenter.ActivityDelegate;
 import lib.booster.app.ui.contract.view.MainContract;
 
-public class ActivityDelegateFactory implements ActivityDelegate {
+public class MainPresenter implements ActivityDelegate {
 
     public MainContract view;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.wifibooster.wifianalyzer.wifiextender.noad.R;
 
-public class ViewTitleBinding2 extends ViewTitleBinding {
+public class ViewTitleBindingImpl extends ViewTitleBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -29,11 +29,11 @@ public class ViewTitleBinding2 extends ViewTitleBinding {
 
     public long mDirtyFlags = -1;
 
-    public ViewTitleBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
+    public ViewTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View view) {
         this(bindingComponent, view, mapBindings(bindingComponent, view, 2, sIncludes, sViewsWithIds));
     }
 
-    public ViewTitleBinding2(DataBindingComponent bindingComponent, View view, Object[] objects) {
+    public ViewTitleBindingImpl(DataBindingComponent bindingComponent, View view, Object[] objects) {
         super(bindingComponent, view, 0, (Toolbar) objects[1]);
         this.titleLayout = (LinearLayout) objects[0];
         this.titleLayout.setTag(null);
