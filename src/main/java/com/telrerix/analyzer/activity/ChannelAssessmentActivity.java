@@ -56,27 +56,6 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
     public static class ChannelEntry {
         public int channel;
         public int stars;
-
-        public static int getStars(ChannelEntry e) {
-            return e.stars;
-        }
-
-        /**
-         * Returns the value it stores, so the call can be used inside an expression.
-         */
-        public static int setStars(ChannelEntry e, int stars) {
-            e.stars = stars;
-            return stars;
-        }
-
-        public static int getChannel(ChannelEntry e) {
-            return e.channel;
-        }
-
-        public static int setChannel(ChannelEntry e, int channel) {
-            e.channel = channel;
-            return channel;
-        }
     }
 
     /**
@@ -94,8 +73,8 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         List<ChannelEntry> entries = new ArrayList<>();
         for (int i = 0; i < channels.size(); i++) {
             ChannelEntry entry = new ChannelEntry();
-            ChannelEntry.setChannel(entry, channels.get(i));
-            ChannelEntry.setStars(entry, WifiScanner.getInstance(this).getScore(channels.get(i)));
+            entry.channel = channels.get(i);
+            entry.stars = WifiScanner.getInstance(this).getScore(channels.get(i));
             entries.add(entry);
         }
         return entries;
@@ -140,8 +119,8 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         if (list != null) {
             for (ChannelEntry e : list) {
                 // Only channels with a score of exactly 10 qualify, in list order.
-                if (ChannelEntry.getStars(e) == 10 && count < 11) {  // 取前11益的
-                    sb.append(ChannelEntry.getChannel(e));
+                if (e.stars == 10 && count < 11) {  // at most the first 11
+                    sb.append(e.channel);
                     sb.append(",");
                     count++;
                 }
@@ -186,8 +165,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
             public void onClick(View v) {
                 view2g.setBackgroundResource(DrawableRes.text_2g_bg_choose);
                 view5g.setBackgroundResource(DrawableRes.text_5g_bg);
-                ChannelInfo.Ranges ranges = ChannelInfo.Ranges.Channel_2G;
-                updateList(ranges);
+                updateList(ChannelInfo.Ranges.Channel_2G);
             }
         });
         view5g.setOnClickListener(new View.OnClickListener() {
@@ -195,8 +173,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
             public void onClick(View v) {
                 view2g.setBackgroundResource(DrawableRes.text_2g_bg);
                 view5g.setBackgroundResource(DrawableRes.text_5g_bg_choose);
-                ChannelInfo.Ranges ranges = ChannelInfo.Ranges.Channel_5G;
-                updateList(ranges);
+                updateList(ChannelInfo.Ranges.Channel_5G);
             }
         });
         // Runs last because populateViews uses every view found above and may trigger view5g's
@@ -231,8 +208,8 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         @Override
         public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
             ChannelEntry entry = items.get(position);
-            ((TextView)holder.itemView.findViewById(IdRes.assessment_list_item_channel)).setText(""+ChannelEntry.getChannel(entry));
-            ((AssessmentStarsFrameLayout)holder.itemView.findViewById(IdRes.assessment_list_item_assess_stars)).setStar(ChannelEntry.getStars(entry));
+            ((TextView)holder.itemView.findViewById(IdRes.assessment_list_item_channel)).setText(""+entry.channel);
+            ((AssessmentStarsFrameLayout)holder.itemView.findViewById(IdRes.assessment_list_item_assess_stars)).setStar(entry.stars);
             // Every row opens the same Wi-Fi info screen, whatever channel it shows.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -247,7 +224,7 @@ public class ChannelAssessmentActivity extends AnalyzerBaseBackActivity implemen
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             // RecyclerView.ViewHolder is abstract, so an empty anonymous subclass is used.
             return new RecyclerView.ViewHolder(
-                    ChannelAssessmentActivity.this.getLayoutInflater().inflate(LayoutRes.assessment_list_item,
+                    getLayoutInflater().inflate(LayoutRes.assessment_list_item,
                             parent, false)) {};
         }
 

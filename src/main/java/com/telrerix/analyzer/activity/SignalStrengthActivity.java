@@ -77,30 +77,18 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         toolbar.setOnMenuItemClickListener(this);
         updateUi();
 
-        WifiScanner.getInstance(SignalStrengthActivity.this).addListener(new WifiScanner.ScanListener() {
+        WifiScanner.getInstance(this).addListener(new WifiScanner.ScanListener() {
             @Override
             public void onScanResult(List<WiFiSignalInfo> scanResults, boolean isFinalAdded) {
                 // refresh the screen at most once every 5 seconds
-                if (System.currentTimeMillis() - SignalStrengthActivity.getLastRefreshTime(SignalStrengthActivity.this) > 5 * 1000) {
+                if (System.currentTimeMillis() - lastRefreshTime > 5 * 1000) {
                     // The timestamp is updated before the refresh. Callbacks inside the window are
                     // dropped, not deferred, so newer results wait for the next callback.
-                    SignalStrengthActivity.setLastRefreshTime(SignalStrengthActivity.this, System.currentTimeMillis());
-                    SignalStrengthActivity.refreshUi(SignalStrengthActivity.this);
+                    lastRefreshTime = System.currentTimeMillis();
+                    updateUi();
                 }
             }
         });
-    }
-
-    public static long getLastRefreshTime(SignalStrengthActivity a) {
-        return a.lastRefreshTime;
-    }
-
-    /**
-     * Returns the value it stores, so the call can be used inside an expression.
-     */
-    public static long setLastRefreshTime(SignalStrengthActivity a, long lastRefreshTime) {
-        a.lastRefreshTime = lastRefreshTime;
-        return lastRefreshTime;
     }
 
     /**
@@ -155,9 +143,6 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         }
     }
 
-    public static void refreshUi(SignalStrengthActivity a) {
-        a.updateUi();
-    }
     @Override
     public void onBackPressed() {
         super.onBackPressed();
@@ -206,8 +191,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
             h.ssidView.setText(info.SSID + "[" + info.BSSID +"]");
             h.capView.setText(getString(StringRes.security) +": "+ info.security);
             h.signalView.setText(info.level + " dBm");
-            int pp = getSignalPercent(info.level);
-            h.progressView.setPercent(pp);
+            h.progressView.setPercent(getSignalPercent(info.level));
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -225,30 +209,25 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
             if (random == null) {
                 random = new Random();
             }
-            // The thresholds are offsets from -35 dBm: temp is 0 at -35 dBm and -55 at -90 dBm.
-            int temp = 35 + level;
-            int per = 0;
-            if (temp >= 0) {
+            // The thresholds are offsets from -35 dBm: offset is 0 at -35 dBm and -55 at -90 dBm.
+            int offset = 35 + level;
+            if (offset >= 0) {
                 // A level of -35 dBm or stronger shows 99 or 100, chosen at random.
                 return 100 - random.nextInt(2);
-            } else if (temp >= -20) {
-                // Integer division truncates toward zero: -50 dBm gives temp -15 and 95, and -40
-                // dBm gives temp -5 and 99.
-                per = temp / 3 + 100;
-                return per;
-            } else if (temp >= -30) {
+            } else if (offset >= -20) {
+                // Integer division truncates toward zero: -50 dBm gives offset -15 and 95, and -40
+                // dBm gives offset -5 and 99.
+                return offset / 3 + 100;
+            } else if (offset >= -30) {
                 // Covers -56 to -65 dBm, which map to 89 down to 80.
-                per = temp + 110;
-                return per;
-            } else if (temp >= -45) {
+                return offset + 110;
+            } else if (offset >= -45) {
                 // Covers -66 to -80 dBm, which map to 76 down to 20. For example, -70 dBm gives
                 // 60.
-                per = (temp + 30) * 4 + 80;
-                return per;
-            } else if (temp >= -55) {
+                return (offset + 30) * 4 + 80;
+            } else if (offset >= -55) {
                 // Covers -81 to -90 dBm, which map to 18 down to 0. Anything weaker returns 0.
-                per = (temp + 45) * 2 + 20;
-                return per;
+                return (offset + 45) * 2 + 20;
             }
             return 0;
         }
@@ -256,7 +235,7 @@ public class SignalStrengthActivity extends AnalyzerBaseBackActivity implements 
         @NonNull
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            return new SignalViewHolder(SignalStrengthActivity.this.getLayoutInflater().inflate(LayoutRes.adapter_signal_intensity_list_item,
+            return new SignalViewHolder(getLayoutInflater().inflate(LayoutRes.adapter_signal_intensity_list_item,
                     parent, false));
         }
 
