@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
 import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.provider.Settings;
@@ -196,17 +197,12 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
      * throws if an array entry is not a valid color string. The arc first shows 99 after 300 ms.
      */
     public final void initSignalArc() {
-        int typedArrayColor = R.array.devlight;
-        int typedArrayBgColor = R.array.default_preview;
-        int index = 0;
+        final String[] colors = getResources().getStringArray(R.array.devlight);
+        final String[] bgColors = getResources().getStringArray(R.array.medical_express);
 
-        final String[] arrColor = getResources().getStringArray(typedArrayColor);
-        final String[] arrBgColor = getResources().getStringArray(typedArrayBgColor);
-        final String[] models = getResources().getStringArray(R.array.medical_express);
-
-        final List<ArcProgressStackView.Model> progressArcItems = new ArrayList<ArcProgressStackView.Model>();
-        progressArcItems.add(new ArcProgressStackView.Model("", 1, Color.parseColor(models[index]),
-                Color.parseColor(arrColor[0])));
+        final List<ArcProgressStackView.Model> progressArcItems = new ArrayList<>();
+        progressArcItems.add(new ArcProgressStackView.Model("", 1, Color.parseColor(bgColors[0]),
+                Color.parseColor(colors[0])));
         binding.arcProgressSignal.setModels(progressArcItems);
         postSignalUpdate(99, 300);
     }
@@ -269,8 +265,7 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
                 IntentNavigator.openWhoWifi(activity);
                 break;
             case R.id.cv_info_channel:
-                Intent channelIntent = new Intent(activity, ChannelAssessmentActivity.class);
-                startActivity(channelIntent);
+                startActivity(new Intent(activity, ChannelAssessmentActivity.class));
                 break;
             case R.id.cv_wifi_signal:
             case R.id.av_progress_signal:
@@ -294,15 +289,15 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
      * 55 using the alternate color. If the list is empty, get(0) throws; the error is logged and
      * the redraw still runs.
      */
-    public final void updateSignalArc(int nSignal) {
+    public final void updateSignalArc(int signal) {
 
         final List<ArcProgressStackView.Model> progressArcItems = binding.arcProgressSignal.getModels();
         for (ArcProgressStackView.Model item : progressArcItems) {
-            item.setProgress(nSignal);
+            item.setProgress(signal);
         }
 
         try {
-            if(nSignal<55) {
+            if(signal<55) {
                 progressArcItems.get(0).setColor(ContextCompat.getColor(activity, R.color.origin));
             }else{
                 progressArcItems.get(0).setColor(ContextCompat.getColor(activity, R.color.colorPrimary));
@@ -330,9 +325,7 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
      * resolveActivity check means startActivity is only reached when a handler exists.
      */
     public final void openWifiPicker() {
-        String action = "android.net.wifi.PICK_WIFI_NETWORK";
-        Intent intent = new Intent();
-        intent.setAction(action);
+        Intent intent = new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK);
 
         if (intent.resolveActivity(activity.getPackageManager()) != null) {
             startActivity(intent);
@@ -354,7 +347,7 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
         builder.setMessage(R.string.wifi_connect_tip);
         builder.setPositiveButton(R.string.sure, new DialogInterface.OnClickListener() {
             @Override
-            public void onClick(DialogInterface dialogInterface, int i) {
+            public void onClick(DialogInterface dialog, int which) {
                 openWifiPicker();
             }
         });
@@ -369,13 +362,13 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
      */
     public final void refreshWifiInfo() {
         WifiInfo wifiInfo = WifiUtil.getWifiInfo(activity);
-        int rssiLevel = rssiToQuality(wifiInfo.getRssi());
-        int quality = Integer.parseInt(binding.textSignalPercent.getText().toString());
-        if (quality == rssiLevel) {
+        int quality = rssiToQuality(wifiInfo.getRssi());
+        int shownQuality = Integer.parseInt(binding.textSignalPercent.getText().toString());
+        if (shownQuality == quality) {
             return;
         }
 
-        binding.textSignalPercent.setText(String.valueOf(rssiLevel));
+        binding.textSignalPercent.setText(String.valueOf(quality));
         binding.textSignalStrength.setText(wifiInfo.getRssi() + " dBm");
 
         ChannelInfo curChannel = WifiScanner.getInstance(activity).getCurrentChannel();
@@ -384,7 +377,7 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
             binding.textInfoChannel.setText(String.valueOf(curChannel.channel));
         }
 
-        updateSignalArc(rssiLevel);
+        updateSignalArc(quality);
     }
 
     /**
@@ -392,7 +385,7 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
      * The legend labels carry the latest formatted speeds. Any failure is logged, and the chart
      * keeps its previous state.
      */
-    public final void upDateTrafficChart(double downloadSpeed, double uploadSpeed) {
+    public final void updateTrafficChart(double downloadSpeed, double uploadSpeed) {
         try {
             downloadSet.removeFirst();
             downloadSet.addEntry(new Entry(++xIndex, (float) downloadSpeed));
@@ -408,7 +401,7 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
             binding.trafficChart.invalidate();
 
         } catch (Exception e) {
-            AppLog.error("upDateTrafficChart exception", e);
+            AppLog.error("updateTrafficChart exception", e);
         }
     }
 
@@ -437,7 +430,7 @@ public class WifiInfoFragment extends BaseFragment<BaseTrafficChartBinding> impl
         @Override
         public void run() {
             if (wifiInfo != null) {
-                upDateTrafficChart(wifiInfo.downloadSpeed, wifiInfo.uploadSpeed);
+                updateTrafficChart(wifiInfo.downloadSpeed, wifiInfo.uploadSpeed);
                 refreshWifiInfo();
             }
         }
