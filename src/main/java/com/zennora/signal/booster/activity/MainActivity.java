@@ -120,7 +120,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
                         break;
                     case PENDING_POLICE:
                         pendingAction = PENDING_NONE;
-                        startActivity(new Intent("android.intent.action.VIEW",
+                        startActivity(new Intent(Intent.ACTION_VIEW,
                                 Uri.parse("https://policy-host.example/privacy_policy.html")));
                         break;
                     case PENDING_ROUTER_SETTING:
@@ -252,7 +252,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
      * returns false; a later grant reaches onLocationPermitted through onRequestPermissionsResult.
      */
     public final boolean checkLocationPermission() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             final int permission = ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION);
             if (permission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this,
@@ -284,13 +284,13 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
         if (times != USER_PREF_CHECK && times != 2 && times < 103) {
             PreferenceHelper.getInstance().putInt("user_times", times);
 
-            final AlertDialog.Builder inflate = new AlertDialog.Builder(this);
-            final View message = LayoutInflater.from(this).inflate(R.layout.lv_rate_us_guide, null);
-            inflate.setView(message);
-            final Dialog dialog = inflate.create();
+            final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            final View guideView = LayoutInflater.from(this).inflate(R.layout.lv_rate_us_guide, null);
+            builder.setView(guideView);
+            final Dialog dialog = builder.create();
             dialog.show();
-            final TextView no = message.findViewById(R.id.tv_no);
-            final TextView sure = message.findViewById(R.id.tv_sure);
+            final TextView no = guideView.findViewById(R.id.tv_no);
+            final TextView sure = guideView.findViewById(R.id.tv_sure);
             no.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
                     // Storing USER_PREF_CHECK keeps the dialog from ever showing again.
                     PreferenceHelper.getInstance().putInt("user_times", USER_PREF_CHECK);
                     dialog.dismiss();
-                    final Intent intent = new Intent("android.intent.action.VIEW");
+                    final Intent intent = new Intent(Intent.ACTION_VIEW);
                     // Limiting the intent to the Play Store package means resolveActivity returns
                     // null when that app is absent. A toast is shown instead of starting the
                     // intent.
@@ -398,7 +398,7 @@ public class MainActivity extends BaseActivity<MainBinding> implements MainContr
 
 
     @Override
-    public void onSaveInstanceState(@NonNull Bundle oldInstanceState, @NonNull PersistableBundle outState) {
+    public void onSaveInstanceState(@NonNull Bundle outState, @NonNull PersistableBundle outPersistentState) {
 
     }
 }

@@ -3,6 +3,7 @@ package lib.booster.app.ui.common.util;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.net.wifi.WifiManager;
 import android.provider.Settings;
 
 import com.wifibooster.wifianalyzer.wifiextender.noad.R;
@@ -44,7 +45,7 @@ public class DimenUtil {
      * The system Wi-Fi picker, else the Wi-Fi settings, else a toast.
      */
     public static void openWifiList(Context context) {
-        Intent intent = new Intent("android.net.wifi.PICK_WIFI_NETWORK");
+        Intent intent = new Intent(WifiManager.ACTION_PICK_WIFI_NETWORK);
         if (intent.resolveActivity(context.getPackageManager()) == null) {
             intent = new Intent(Settings.ACTION_WIFI_SETTINGS);
         }
