@@ -25,7 +25,7 @@ import com.wifibooster.wifianalyzer.wifiextender.noad.R;
 public class SplashActivity extends BaseActivity<SplashBinding> {
 
     private static final int APP_ICON_DELAY = 500;
-    private static final int FADE_DELAY = 500;
+    private static final int FADE_DURATION = 500;
     private static final int DEFAULT_WAIT_TIME = 2000;
 
     private Handler handler;
@@ -148,24 +148,23 @@ public class SplashActivity extends BaseActivity<SplashBinding> {
     }
 
     /**
-     * Rises 30 px into place while alpha goes from 0 to 1 over FADE_DELAY ms. The view is made
+     * Rises 30 px into place while alpha goes from 0 to 1 over FADE_DURATION ms. The view is made
      * visible first so the fade can be seen. A null listener is allowed.
      */
     public final void animateIn(View view, AnimatorAdapter listener) {
         view.setVisibility(View.VISIBLE);
 
-        ObjectAnimator translateY = new ObjectAnimator();
-        translateY = ObjectAnimator.ofFloat(view, "translationY", 30f, 0f);
+        ObjectAnimator translateY = ObjectAnimator.ofFloat(view, "translationY", 30f, 0f);
 
         ObjectAnimator fade = ObjectAnimator.ofFloat(view, "alpha", 0f, 1f);
 
-        final AnimatorSet as = new AnimatorSet();
-        as.playTogether(translateY, fade);
+        final AnimatorSet animatorSet = new AnimatorSet();
+        animatorSet.playTogether(translateY, fade);
 
         if (listener != null) {
-            as.addListener(listener);
+            animatorSet.addListener(listener);
         }
-        as.setDuration(FADE_DELAY);
-        as.start();
+        animatorSet.setDuration(FADE_DURATION);
+        animatorSet.start();
     }
 }
