@@ -2,6 +2,7 @@ package com.telrerix.analyzer.view;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
@@ -48,14 +49,14 @@ public class ProgressView extends View {
 
         // Multiplying before dividing keeps the precision. With 50 blocks and 30 percent this
         // gives 15, where dividing first would give 0.
-        int startPercent = blocks * percent / 100;
+        int filledBlocks = blocks * percent / 100;
 
         for (int i = 0; i < blocks; i++) {
             int left = i * (blockWidth + gapWidth);
 
-            // The first startPercent blocks get the solid colour, and the rest get the
+            // The first filledBlocks blocks get the solid colour, and the rest get the
             // translucent variant.
-            if (i < startPercent) {
+            if (i < filledBlocks) {
                 paint.setColor(0xFF01B282);
             } else {
                 paint.setColor(0x4401B282);
@@ -63,7 +64,7 @@ public class ProgressView extends View {
 
             canvas.drawRect(left, 0, left + blockWidth, height, paint);
 
-            paint.setColor(0x00000000);
+            paint.setColor(Color.TRANSPARENT);
             canvas.drawRect(left + blockWidth, 0, left + blockWidth + gapWidth, height, paint);
         }
     }
