@@ -21,7 +21,7 @@ public abstract class AnalyzerBaseBackActivity extends AnalyzerBaseActivity {
     public TextView toolbarTitle;
 
     /**
-     * 初始化ToolBar，一般在onCteate内部调用
+     * Sets up the toolbar; called from onCreate.
      */
     public final void setupToolbar() {
         // These lookups require the base layout to be set first; onCreate calls setContentView
